@@ -106,7 +106,7 @@ public class AppConstants extends CommonConstants {
         stringBuilder.append("手机型号：" + CommonUtils.getPhoneModel());
         stringBuilder.append("\n");
 
-        stringBuilder.append("设备编号：" + CommonConstant.IMEI + CommonConstant.DEVICE_ID_SUFFIX);
+        stringBuilder.append("设备编号：" + CommonConstants.IMEI + CommonConstants.DEVICE_ID_SUFFIX);
         stringBuilder.append("\n");
 
         stringBuilder.append("系统版本：" + CommonUtils.getSystemVersion());
