@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -54,19 +55,19 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	
 		// Other response types, and error codes other than -2, -1 and 0, post no result and leave
 		// the activity open.
-		if(resp.getType() == 5){  // 5：微信支付回调
+		if(resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX){  // 5：微信支付回调
 			
 			switch(resp.errCode){
-			case -2://用户取消
+			case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
 				// Posted codes: cancel is -1, error is 0 with errStr as text, success is 1.
 				EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
 				finish();
 				break;
-			case -1://错误
+			case BaseResp.ErrCode.ERR_COMM://错误
 				EventBusManager.getInstance().post(new PayResultMsg(0, result));
 				finish();
 				break;
-			case 0://成功
+			case BaseResp.ErrCode.ERR_OK://成功
 				EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
 				finish();
 				break;
