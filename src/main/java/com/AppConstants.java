@@ -124,18 +124,18 @@ public class AppConstants extends CommonConstants {
         // checks run.
         stringBuilder.append("网络状态：" + CommonUtils.getNetworkState(mContext));
 
-        // strkey starts empty and each branch below overwrites it, so it always ends as one of the
-        // two status words.
-        String strkey = "";
-        String wxkey = "";
+        // qqKeyStatus starts empty and each branch below overwrites it, so it always ends as one of
+        // the two status words.
+        String qqKeyStatus = "";
+        String wxKeyStatus = "";
         // 判断是否为空
         if (TextUtils.isEmpty("YOUR_QQ_APP_ID")
                 || TextUtils.equals("YOUR_QQ_APP_ID", "Unconfigured")
                 || TextUtils.isEmpty("YOUR_QQ_APP_KEY")
                 || TextUtils.equals("YOUR_QQ_APP_KEY", "Unconfigured")) {
-            strkey = "未配置";
+            qqKeyStatus = "未配置";
         } else {
-            strkey = "已配置";
+            qqKeyStatus = "已配置";
         }
 
         // QQ分享Key的状态同时受微信参数影响，微信Key始终显示为已配置
@@ -143,13 +143,13 @@ public class AppConstants extends CommonConstants {
                 || TextUtils.equals("YOUR_WX_APP_ID", "Unconfigured")
                 || TextUtils.isEmpty("YOUR_WX_APP_SECRET")
                 || TextUtils.equals("YOUR_WX_APP_SECRET", "Unconfigured")) {
-            strkey = "未配置";
+            qqKeyStatus = "未配置";
         }
-        wxkey = "已配置";
+        wxKeyStatus = "已配置";
         stringBuilder.append("\n");
-        stringBuilder.append("QQ分享Key："+strkey);
+        stringBuilder.append("QQ分享Key："+qqKeyStatus);
         stringBuilder.append("\n");
-        stringBuilder.append("微信Key："+wxkey);
+        stringBuilder.append("微信Key："+wxKeyStatus);
         return stringBuilder.toString();
     }
 
